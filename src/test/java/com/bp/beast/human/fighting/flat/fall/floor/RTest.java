@@ -17,7 +17,7 @@ public class RTest {
         assertEquals(a.getString(R.string.app_name), a.getTitle());
         assertTrue((a.getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
         assertEquals(a.getResources().getInteger(R.integer.google_play_services_version), a.getPackageManager()
-            .getApplicationInfo(a.getPackageName(), 128).metaData.getInt("com.google.android.gms.version"));
+            .getApplicationInfo(a.getPackageName(), android.content.pm.PackageManager.GET_META_DATA).metaData.getInt("com.google.android.gms.version"));
     }
 
     @Test public void adAttributes() {
